@@ -12,7 +12,7 @@ import gnu.mapping.CallContext;
  */
 public class ModuleBody {
   /** The code of a call that no method of this module takes. */
-  public static final int NO_MATCH = -1;
+  private static final int NO_MATCH = -1;
 
   public int match0(ModuleMethod proc, CallContext ctx) {
     return matchN(proc, new Object[0], ctx);

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * negative max takes any number of arguments from min on.
  */
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final Object name;
   private final int numArgs;
