@@ -295,13 +295,13 @@ public class ss2$frame extends ModuleBody {
         return 0;
       // The four arguments are checked in order, and the first mismatch decides the returned code.
       case 13:
-        if (value1 instanceof ss2) {
+        if (value1 instanceof Component) {
           callContext.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             callContext.value2 = value2;
             if (value3 instanceof String) {
               callContext.value3 = value3;
-              if (value4 instanceof String) {
+              if (value4 instanceof Object[]) {
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

@@ -222,11 +222,11 @@ public class ss3$frame extends ModuleBody {
             // The checks run in argument order and each failure returns a distinct code for its
             // argument position, so the first mismatched argument is the one reported.
             case 13:
-                if (!(obj instanceof ss3)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -234,7 +234,7 @@ public class ss3$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

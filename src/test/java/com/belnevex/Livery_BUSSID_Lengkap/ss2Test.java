@@ -232,6 +232,9 @@ public class ss2Test {
     assertFalse(EventDispatcher.dispatchEvent(stranger, "Click"));
     assertTrue(form.Button1.getView().isEnabled());
     assertFalse(EventDispatcher.dispatchEvent(form.Button1, "LongClick"));
+    // The frame's dispatchEvent procedure takes the component, its name, the event and its arguments.
+    assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.Button1, "Button1", "Click", new Object[0]));
+    assertFalse(form.Button1.getView().isEnabled());
   }
 
   /** The screen built in a REPL session: the runtime's flag on and the form current. */

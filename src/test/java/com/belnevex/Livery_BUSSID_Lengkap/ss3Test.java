@@ -38,5 +38,8 @@ public class ss3Test {
     ss3 form = open();
     form.onBackPressed();
     assertEquals(ss2.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    // The same event dispatched through the frame's dispatchEvent procedure.
+    assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form, "ss3", "BackPressed", new Object[0]));
+    assertEquals(ss2.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
   }
 }
