@@ -130,7 +130,7 @@ public class ss2$frame extends ModuleBody {
           return -786431;
         }
       case 12:
-        if (value1 instanceof ss2) {
+        if (value1 instanceof Throwable) {
           callContext.value1 = value1;
           callContext.proc = moduleMethod;
           callContext.pc = 1;

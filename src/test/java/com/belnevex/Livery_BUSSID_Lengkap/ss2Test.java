@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
@@ -216,6 +217,9 @@ public class ss2Test {
     // Any other failure, here an event raised with too few arguments, is a "Runtime Error".
     EventDispatcher.dispatchEvent(launch().ExtendedWebViewer1, "OnDownloadNeeded", "http://127.0.0.1/x");
     assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    // The frame's process-exception procedure takes the exception.
+    launch().process$Mnexception.apply1(new YailRuntimeError("bad", "Bad Value"));
+    assertEquals("Bad Value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 
   @Test
