@@ -52,44 +52,44 @@ public class ss2$frame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 15:
-        return ss2.lambda2();
+        return ss2.returnNull();
       case 16:
         this.$main.$define();
         return Values.empty;
       case 17:
-        return ss2.lambda3();
+        return ss2.setFormProperties();
       case 18:
         return this.$main.ss2$Initialize();
       case 19:
         return this.$main.ss2$BackPressed();
       case 20:
-        return ss2.lambda4();
+        return ss2.setButton1TextForRepl();
       case 21:
-        return ss2.lambda5();
+        return ss2.setButton1Text();
       case 22:
         return this.$main.Button1$Click();
       case 23:
-        return ss2.lambda6();
+        return ss2.setButton2PropertiesForRepl();
       case 24:
-        return ss2.lambda7();
+        return ss2.setButton2Properties();
       case 25:
         return this.$main.Button2$Click();
       case 26:
-        return ss2.lambda8();
+        return ss2.setWebViewerHomeUrlForRepl();
       case 27:
-        return ss2.lambda9();
+        return ss2.setWebViewerHomeUrl();
       case 28:
-        return ss2.lambda10();
+        return ss2.setAdMobBannerPropertiesForRepl();
       case 29:
-        return ss2.lambda11();
+        return ss2.setAdMobBannerProperties();
       case 30:
         return this.$main.Clock1$Timer();
       case 32:
         return this.$main.ExtendedWebViewer1$OnDownloadFinished();
       case 34:
-        return ss2.lambda12();
+        return ss2.setClock3TimerAlwaysFiresForRepl();
       case 35:
-        return ss2.lambda13();
+        return ss2.setClock3TimerAlwaysFires();
       default:
         return super.apply0(moduleMethod);
     }

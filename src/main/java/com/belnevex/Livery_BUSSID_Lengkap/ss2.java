@@ -182,18 +182,18 @@ public class ss2 extends Form implements Runnable {
   public HorizontalArrangement Horizontal_Arrangement2;
   public Notifier Notifier1;
   public WebViewer Web_Viewer1;
-  static ModuleMethod lambda$Fn1;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod adMobBannerThunk;
+  static ModuleMethod clock3ReplThunk;
+  static ModuleMethod clock3Thunk;
+  static ModuleMethod setPropertiesThunk;
+  static ModuleMethod button1ReplThunk;
+  static ModuleMethod button1Thunk;
+  static ModuleMethod button2ReplThunk;
+  static ModuleMethod button2Thunk;
+  static ModuleMethod webViewerReplThunk;
+  static ModuleMethod webViewerThunk;
+  static ModuleMethod adMobBannerReplThunk;
   public final ModuleMethod $define;
   public final ModuleMethod Button1$Click;
   public final ModuleMethod Button2$Click;
@@ -254,7 +254,7 @@ public class ss2 extends Form implements Runnable {
     } else {
       // Screen properties are wrapped in a Promise so they are applied once. $define forces it
       // after global variables are created and before any component exists.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(setPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit28, this.ss2$Initialize);
@@ -293,10 +293,10 @@ public class ss2 extends Form implements Runnable {
       // Button1 is queued after Horizontal_Arrangement1 because its container is looked up by name
       // when it is created. A child queued before its container would receive Boolean.FALSE as its
       // container. The REPL and deferred branches use separate thunks with identical bodies
-      // (lambda4 and lambda5).
-      Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit36, Lit37, lambda$Fn3), $result);
+      // (setButton1TextForRepl and setButton1Text).
+      Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit36, Lit37, button1ReplThunk), $result);
     } else {
-      addToComponents(Lit34, Lit39, Lit37, lambda$Fn4);
+      addToComponents(Lit34, Lit39, Lit37, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit44, this.Button1$Click);
@@ -310,9 +310,9 @@ public class ss2 extends Form implements Runnable {
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit46, Lit40, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit34, Lit46, Lit40, button2ReplThunk), $result);
     } else {
-      addToComponents(Lit34, Lit47, Lit40, lambda$Fn6);
+      addToComponents(Lit34, Lit47, Lit40, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit49, this.Button2$Click);
@@ -326,9 +326,9 @@ public class ss2 extends Form implements Runnable {
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit50, Lit18, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit50, Lit18, webViewerReplThunk), $result);
     } else {
-      addToComponents(formName, Lit52, Lit18, lambda$Fn8);
+      addToComponents(formName, Lit52, Lit18, webViewerThunk);
     }
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -338,9 +338,9 @@ public class ss2 extends Form implements Runnable {
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit54, Lit56, Lit57, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit54, Lit56, Lit57, adMobBannerReplThunk), $result);
     } else {
-      addToComponents(Lit54, Lit60, Lit57, lambda$Fn10);
+      addToComponents(Lit54, Lit60, Lit57, adMobBannerThunk);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -408,9 +408,9 @@ public class ss2 extends Form implements Runnable {
     }
     this.Clock3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit90, Lit15, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, Lit90, Lit15, clock3ReplThunk), $result);
     } else {
-      addToComponents(formName, Lit92, Lit15, lambda$Fn12);
+      addToComponents(formName, Lit92, Lit15, clock3Thunk);
     }
     // initRuntime is called last, after every registration above.
     runtime.initRuntime();
@@ -420,7 +420,7 @@ public class ss2 extends Form implements Runnable {
    * Screen property thunk, forced once by $define through selector 17. It repeats the REPL branch
    * of run exactly, so edit the two together.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     SimpleSymbol formName = Lit0;
     runtime.setAndCoerceProperty$Ex(formName, Lit3, Boolean.TRUE, Lit4);
     runtime.setAndCoerceProperty$Ex(formName, Lit5, "Livery_BUSSID_Lengkap", Lit6);
@@ -468,11 +468,11 @@ public class ss2 extends Form implements Runnable {
     return runtime.callYailPrimitive(openAnotherScreen, screenArgs, argTypes, "open another screen");
   }
 
-  static Object lambda4() throws Throwable {
+  static Object setButton1TextForRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit38, "SKIN XHD", Lit6);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setButton1Text() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit38, "SKIN XHD", Lit6);
   }
 
@@ -492,12 +492,12 @@ public class ss2 extends Form implements Runnable {
    * Init thunk for Button2. It starts disabled and labelled "BACK", so Button1 is the one pressed
    * first.
    */
-  static Object lambda6() throws Throwable {
+  static Object setButton2PropertiesForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Boolean.FALSE, Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit38, "BACK", Lit6);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setButton2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Boolean.FALSE, Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit38, "BACK", Lit6);
   }
@@ -512,11 +512,11 @@ public class ss2 extends Form implements Runnable {
   /**
    * Web_Viewer1 starts on the same folder URL that Button2 loads.
    */
-  static Object lambda8() throws Throwable {
+  static Object setWebViewerHomeUrlForRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit18, Lit51, "https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID", Lit6);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setWebViewerHomeUrl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit18, Lit51, "https://drive.google.com/drive/folders/EXAMPLE_FOLDER_ID", Lit6);
   }
 
@@ -524,12 +524,12 @@ public class ss2 extends Form implements Runnable {
    * AdMob banner init sets the unit ID, then TestMode false. Ads are requested by Clock1$Timer,
    * not here.
    */
-  static Object lambda10() throws Throwable {
+  static Object setAdMobBannerPropertiesForRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit57, Lit58, "ca-app-pub-0000000000000000/0000000000", Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit57, Lit59, Boolean.FALSE, Lit4);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setAdMobBannerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit57, Lit58, "ca-app-pub-0000000000000000/0000000000", Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit57, Lit59, Boolean.FALSE, Lit4);
   }
@@ -617,11 +617,11 @@ public class ss2 extends Form implements Runnable {
   /**
    * Clock3 init thunk sets TimerAlwaysFires to false.
    */
-  static Object lambda12() throws Throwable {
+  static Object setClock3TimerAlwaysFiresForRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit15, Lit91, Boolean.FALSE, Lit4);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setClock3TimerAlwaysFires() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit15, Lit91, Boolean.FALSE, Lit4);
   }
 
@@ -777,7 +777,7 @@ public class ss2 extends Form implements Runnable {
       try {
         // Adds *the-null-value*, whose thunk returns null, at the front of the list; after
         // reversal it is created last.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         for (Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate); varValPairs != LList.Empty; varValPairs = ((Pair) varValPairs).getCdr()) {
           Object varVal = ((Pair) varValPairs).getCar();
           Object var = lists.car.apply1(varVal);
@@ -831,7 +831,7 @@ public class ss2 extends Form implements Runnable {
   /**
    * Value thunk for *the-null-value*.
    */
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
@@ -860,27 +860,27 @@ public class ss2 extends Form implements Runnable {
     ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
     moduleMethod.setProperty("source-location",
             "/tmp/runtime7480829434371867680.scm:553");
-    lambda$Fn1 = moduleMethod;
+    nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+    setPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     this.ss2$Initialize = new ModuleMethod(frame, 18, Lit28, 0);
     this.ss2$BackPressed = new ModuleMethod(frame, 19, Lit31, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+    button1Thunk = new ModuleMethod(frame, 21, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 22, Lit44, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
+    button2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    button2Thunk = new ModuleMethod(frame, 24, null, 0);
     this.Button2$Click = new ModuleMethod(frame, 25, Lit49, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
+    webViewerReplThunk = new ModuleMethod(frame, 26, null, 0);
+    webViewerThunk = new ModuleMethod(frame, 27, null, 0);
+    adMobBannerReplThunk = new ModuleMethod(frame, 28, null, 0);
+    adMobBannerThunk = new ModuleMethod(frame, 29, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 30, Lit64, 0);
     this.Notifier1$AfterChoosing = new ModuleMethod(frame, 31, Lit73, 4097);
     this.ExtendedWebViewer1$OnDownloadFinished = new ModuleMethod(frame, 32, Lit81, 0);
     this.ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(frame, 33, Lit88, 20485);
-    lambda$Fn11 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 35, null, 0);
+    clock3ReplThunk = new ModuleMethod(frame, 34, null, 0);
+    clock3Thunk = new ModuleMethod(frame, 35, null, 0);
   }
 
   static {
