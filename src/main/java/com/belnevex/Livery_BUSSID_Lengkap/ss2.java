@@ -1058,7 +1058,7 @@ public class ss2 extends Form implements Runnable {
    * Joins the names of all arguments into one symbol; for example Button1 and $Click give
    * Button1$Click. Every argument must be a Symbol, otherwise the cast fails.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod appendFunction = strings.string$Mnappend;

@@ -280,10 +280,10 @@ public class ss2Test {
     assertSame(form.Clock1, form.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Clock1"), "default"));
     assertEquals("default", form.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Clock9"), "default"));
     assertEquals(Boolean.FALSE, form.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Clock9")));
-    assertSame(symbol("Button1$Click"), ss2.lambda1symbolAppend$V(new Object[] {symbol("Button1"), symbol("$Click")}));
+    assertSame(symbol("Button1$Click"), ss2.symbolAppend(new Object[] {symbol("Button1"), symbol("$Click")}));
     assertSame(symbol("ss3$BackPressed"), ss3.symbolAppend(new Object[] {symbol("ss3"), symbol("$BackPressed")}));
     try {
-      ss2.lambda1symbolAppend$V(new Object[] {"Button1"});
+      ss2.symbolAppend(new Object[] {"Button1"});
       fail();
     } catch (ClassCastException e) {
       // not a symbol
