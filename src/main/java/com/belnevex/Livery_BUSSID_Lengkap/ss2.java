@@ -705,8 +705,8 @@ public class ss2 extends Form implements Runnable {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -717,7 +717,7 @@ public class ss2 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean z = false;
+    boolean success = false;
     Symbol componentName = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(componentName)) {
       if (lookupInFormEnvironment(componentName) == componentObject) {
@@ -725,7 +725,7 @@ public class ss2 extends Form implements Runnable {
         try {
           // Event arguments are passed as a Scheme list with one element per array entry.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          z = true;
+          success = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
@@ -735,7 +735,7 @@ public class ss2 extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
-    return z;
+    return success;
   }
 
   /**
@@ -823,8 +823,8 @@ public class ss2 extends Form implements Runnable {
       } catch (YailRuntimeError e2) {
         processException(e2);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -1049,8 +1049,8 @@ public class ss2 extends Form implements Runnable {
       Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       Lit0 = (SimpleSymbol) new SimpleSymbol("ss2").readResolve();
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -1095,7 +1095,7 @@ public class ss2 extends Form implements Runnable {
   }
 
   // rethrows any throwable without declaring it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
