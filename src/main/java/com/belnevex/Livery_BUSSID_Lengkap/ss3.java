@@ -74,7 +74,7 @@ public class ss3 extends Form implements Runnable {
   static final SimpleSymbol BACK_PRESSED;
   static final SimpleSymbol BACK_PRESSED_HANDLER_NAME;
   static final SimpleSymbol TEXT;
-  static final PairWithPosition CALL_LOCATION;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
   static final SimpleSymbol TITLE;
   static final SimpleSymbol SIZING;
   static final SimpleSymbol SCREEN_ORIENTATION;
@@ -127,7 +127,7 @@ public class ss3 extends Form implements Runnable {
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       BACK_PRESSED_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("ss3$BackPressed").readResolve();
       TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      CALL_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1543210587517_0.6280310451225007-0/youngandroidproject/../src/com/example/Livery_BUSSID_Lengkap/ss3.yail", 81994);
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1543210587517_0.6280310451225007-0/youngandroidproject/../src/com/example/Livery_BUSSID_Lengkap/ss3.yail", 81994);
       TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
@@ -314,12 +314,12 @@ public class ss3 extends Form implements Runnable {
   }
 
   /**
-   * Makes this form current before opening screen "ss2"; CALL_LOCATION is passed along as the call
-   * site.
+   * Makes this form current before opening screen "ss2"; OPEN_SCREEN_ARG_TYPES gives the type of the
+   * screen name, text.
    */
   public Object ss3$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ss2"), CALL_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ss2"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
   static ModuleMethod webViewerReplThunk = null;
 
@@ -342,11 +342,11 @@ public class ss3 extends Form implements Runnable {
     form$Mnenvironment.put(var, val);
   }
 
-  public Object lookupInFormEnvironment(Symbol var, Object default$) {
+  public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
     // Falls back to the default both when the name is unbound and when the environment does not
     // exist yet.
     return (form$Mnenvironment != null && form$Mnenvironment.isBound(var)) ?
-      form$Mnenvironment.get(var) : default$;
+      form$Mnenvironment.get(var) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol var) {
@@ -371,15 +371,15 @@ public class ss3 extends Form implements Runnable {
     events$Mnto$Mnregister = lists.cons(lists.cons(component, event), events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container, Object type, Object loadComponentName, Object initThunk) {
+  public void addToComponents(Object container, Object type, Object componentName, Object initThunk) {
     // Descriptor layout is (container type name initThunk); $define() reads fields by position, so
     // the order must not change.
-    components$Mnto$Mncreate = lists.cons(LList.list4(container, type, loadComponentName, initThunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(container, type, componentName, initThunk), components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object get) {
+  public void addToGlobalVars(Object var, Object valThunk) {
     // Entry layout is (var thunk); the thunk is called once in $define() to produce the value.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, get), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
