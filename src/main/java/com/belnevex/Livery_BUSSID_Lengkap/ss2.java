@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -233,11 +232,10 @@ public class ss2 extends Form implements Runnable {
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     ss2 = null;
     this.form$Mnname$Mnsymbol = formName;
-    LList empty = LList.Empty;
-    this.events$Mnto$Mnregister = empty;
-    this.components$Mnto$Mncreate = empty;
-    this.global$Mnvars$Mnto$Mncreate = empty;
-    this.form$Mndo$Mnafter$Mncreation = empty;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     // Every step below is paired. The REPL branch acts on the live form right away, and the other
     // branch defers the same work to $define, so change both halves together.
@@ -447,14 +445,12 @@ public class ss2 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit12, Lit20, Lit21, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit14, Lit20, Lit23, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit15, Lit20, Lit24, Lit22);
-    SimpleSymbol notifier = Lit25;
-    SimpleSymbol showChooseDialog = Lit26;
     // chain4 appends four values after the message, giving five elements: message, title, first
     // button "iya", second button "tidak", cancelable FALSE. Length and order must match the five
     // types in Lit27 (four text, one boolean).
     Pair dialogArgs = LList.list1("Ingin melihat tutorialnya?");
     LList.chain4(dialogArgs, "------------", "iya", "tidak", Boolean.FALSE);
-    return runtime.callComponentMethod(notifier, showChooseDialog, dialogArgs, Lit27);
+    return runtime.callComponentMethod(Lit25, Lit26, dialogArgs, Lit27);
   }
 
   /**
@@ -462,10 +458,7 @@ public class ss2 extends Form implements Runnable {
    */
   public Object ss2$BackPressed() throws Throwable {
     runtime.setThisForm();
-    Object openAnotherScreen = runtime.open$Mnanother$Mnscreen;
-    LList screenArgs = LList.list1("ss4");
-    PairWithPosition argTypes = Lit30;
-    return runtime.callYailPrimitive(openAnotherScreen, screenArgs, argTypes, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ss4"), Lit30, "open another screen");
   }
 
   static Object setButton1TextForRepl() throws Throwable {
@@ -551,24 +544,18 @@ public class ss2 extends Form implements Runnable {
     Object choice = runtime.sanitizeComponentData($choice);
     runtime.setThisForm();
 
-    ModuleMethod stringEquals = strings.string$Eq$Qu;
     // A Package value is treated as the unbound-variable marker and raises "Unbound Variable"
     // instead of being compared.
     LList iyaArgs = LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit68), " is not bound in the current context"), "Unbound Variable") : choice, "iya");
-    if (runtime.callYailPrimitive(stringEquals, iyaArgs, Lit69, "text=") != Boolean.FALSE) {
-      Object openAnotherScreen = runtime.open$Mnanother$Mnscreen;
-      LList screenArgs = LList.list1("ss3");
-      PairWithPosition argTypes = Lit70;
-      runtime.callYailPrimitive(openAnotherScreen, screenArgs, argTypes, "open another screen");
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, iyaArgs, Lit69, "text=") != Boolean.FALSE) {
+      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ss3"), Lit70, "open another screen");
     }
-    ModuleMethod stringEqualsTidak = strings.string$Eq$Qu;
     LList tidakArgs = LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit68), " is not bound in the current context"), "Unbound Variable") : choice, "tidak");
-    if (runtime.callYailPrimitive(stringEqualsTidak, tidakArgs, Lit71, "text=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, tidakArgs, Lit71, "text=") != Boolean.FALSE) {
     }
 
-    ModuleMethod stringEqualsYes = strings.string$Eq$Qu;
     LList yesArgs = LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit68), " is not bound in the current context"), "Unbound Variable") : choice, "yes");
-    return runtime.callYailPrimitive(stringEqualsYes, yesArgs, Lit72, "text=") != Boolean.FALSE ? Boolean.FALSE : Values.empty;
+    return runtime.callYailPrimitive(strings.string$Eq$Qu, yesArgs, Lit72, "text=") != Boolean.FALSE ? Boolean.FALSE : Values.empty;
   }
 
   /**
@@ -576,11 +563,7 @@ public class ss2 extends Form implements Runnable {
    */
   public Object ExtendedWebViewer1$OnDownloadFinished() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol notifier = Lit25;
-    SimpleSymbol showAlert = Lit79;
-    Pair alertArgs = LList.list1("Download Fhinished...");
-    PairWithPosition argTypes = Lit80;
-    return runtime.callComponentMethod(notifier, showAlert, alertArgs, argTypes);
+    return runtime.callComponentMethod(Lit25, Lit79, LList.list1("Download Fhinished..."), Lit80);
   }
 
   /**
@@ -597,8 +580,6 @@ public class ss2 extends Form implements Runnable {
     runtime.setThisForm();
     // Notifications are switched on before each download starts.
     runtime.setAndCoerceProperty$Ex(Lit16, Lit83, Boolean.TRUE, Lit4);
-    SimpleSymbol webViewer = Lit16;
-    SimpleSymbol downloadFile = Lit84;
     // DownloadFile receives five elements: an empty string, the URL, then three empty strings.
     // This matches the five text types in Lit86.
     Pair downloadArgs = LList.list1("");
@@ -606,12 +587,8 @@ public class ss2 extends Form implements Runnable {
       url = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit85), " is not bound in the current context"), "Unbound Variable");
     }
     LList.chain4(downloadArgs, url, "", "", "");
-    runtime.callComponentMethod(webViewer, downloadFile, downloadArgs, Lit86);
-    SimpleSymbol notifier = Lit25;
-    SimpleSymbol showAlert = Lit79;
-    Pair alertArgs = LList.list1("Downloading...");
-    PairWithPosition argTypes = Lit87;
-    return runtime.callComponentMethod(notifier, showAlert, alertArgs, argTypes);
+    runtime.callComponentMethod(Lit16, Lit84, downloadArgs, Lit86);
+    return runtime.callComponentMethod(Lit25, Lit79, LList.list1("Downloading..."), Lit87);
   }
 
   /**
@@ -1060,8 +1037,6 @@ public class ss2 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod appendFunction = strings.string$Mnappend;
     LList appendList = LList.Empty;
     Object symbolList = symbols;
     while (symbolList != LList.Empty) {
@@ -1071,7 +1046,7 @@ public class ss2 extends Form implements Runnable {
       appendList = Pair.make(misc.symbol$To$String(symbol), appendList);
     }
     // Names are collected in reverse, then restored to order with reverseInPlace before appending.
-    Object appendString = apply.apply2(appendFunction, LList.reverseInPlace(appendList));
+    Object appendString = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(appendList));
     return misc.string$To$Symbol((CharSequence) appendString);
   }
 
