@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
  * selector must appear in both the match and apply methods for its argument count.
  */
 public class ss2$frame extends ModuleBody {
-  ss2 $main;
+  ss2 form;
 
   @Override
   public int match0(ModuleMethod moduleMethod, CallContext callContext) {
@@ -54,26 +54,26 @@ public class ss2$frame extends ModuleBody {
       case 15:
         return ss2.returnNull();
       case 16:
-        this.$main.$define();
+        this.form.$define();
         return Values.empty;
       case 17:
         return ss2.setFormProperties();
       case 18:
-        return this.$main.ss2$Initialize();
+        return this.form.ss2$Initialize();
       case 19:
-        return this.$main.ss2$BackPressed();
+        return this.form.ss2$BackPressed();
       case 20:
         return ss2.setButton1TextForRepl();
       case 21:
         return ss2.setButton1Text();
       case 22:
-        return this.$main.Button1$Click();
+        return this.form.Button1$Click();
       case 23:
         return ss2.setButton2PropertiesForRepl();
       case 24:
         return ss2.setButton2Properties();
       case 25:
-        return this.$main.Button2$Click();
+        return this.form.Button2$Click();
       case 26:
         return ss2.setWebViewerHomeUrlForRepl();
       case 27:
@@ -83,9 +83,9 @@ public class ss2$frame extends ModuleBody {
       case 29:
         return ss2.setAdMobBannerProperties();
       case 30:
-        return this.$main.Clock1$Timer();
+        return this.form.Clock1$Timer();
       case 32:
-        return this.$main.ExtendedWebViewer1$OnDownloadFinished();
+        return this.form.ExtendedWebViewer1$OnDownloadFinished();
       case 34:
         return ss2.setClock3TimerAlwaysFiresForRepl();
       case 35:
@@ -148,11 +148,10 @@ public class ss2$frame extends ModuleBody {
     Object result;
     switch (moduleMethod.selector) {
       case 1:
-        this.$main.androidLogForm(value1);
+        this.form.androidLogForm(value1);
         result = Values.empty;
         break;
       case 3: {
-          ss2 form = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) value1;
@@ -165,7 +164,6 @@ public class ss2$frame extends ModuleBody {
         }
         break;
       case 5: {
-          ss2 form = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) value1;
@@ -176,19 +174,19 @@ public class ss2$frame extends ModuleBody {
         }
         break;
       case 10:
-        this.$main.addToFormDoAfterCreation(value1);
+        this.form.addToFormDoAfterCreation(value1);
         result = Values.empty;
         break;
       case 11:
-        this.$main.sendError(value1);
+        this.form.sendError(value1);
         result = Values.empty;
         break;
       case 12:
-        this.$main.processException(value1);
+        this.form.processException(value1);
         result = Values.empty;
         break;
       case 31:
-        result = this.$main.Notifier1$AfterChoosing(value1);
+        result = this.form.Notifier1$AfterChoosing(value1);
         break;
       default:
         result = super.apply1(moduleMethod, value1);
@@ -230,7 +228,6 @@ public class ss2$frame extends ModuleBody {
     Object result;
     switch (moduleMethod.selector) {
       case 2: {
-          ss2 form = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) value1;
@@ -242,7 +239,6 @@ public class ss2$frame extends ModuleBody {
         }
         break;
       case 3: {
-          ss2 form = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) value1;
@@ -253,7 +249,6 @@ public class ss2$frame extends ModuleBody {
         }
         break;
       case 6: {
-          ss2 form = this.$main;
           Symbol symbol;
           try {
             symbol = (Symbol) value1;
@@ -265,15 +260,15 @@ public class ss2$frame extends ModuleBody {
         }
         break;
       case 7:
-        this.$main.addToEvents(value1, value2);
+        this.form.addToEvents(value1, value2);
         result = Values.empty;
         break;
       case 9:
-        this.$main.addToGlobalVars(value1, value2);
+        this.form.addToGlobalVars(value1, value2);
         result = Values.empty;
         break;
       case 14:
-        result = this.$main.lookupHandler(value1, value2);
+        result = this.form.lookupHandler(value1, value2);
         break;
       default:
         result = super.apply2(moduleMethod, value1, value2);
@@ -329,11 +324,10 @@ public class ss2$frame extends ModuleBody {
     Object result;
     switch (moduleMethod.selector) {
       case 8:
-        this.$main.addToComponents(value1, value2, value3, value4);
+        this.form.addToComponents(value1, value2, value3, value4);
         result = Values.empty;
         break;
       case 13: {
-          ss2 form = this.$main;
           Component component;
           try {
             component = (Component) value1;
@@ -387,7 +381,7 @@ public class ss2$frame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 33:
         // Reads exactly five entries, the arity 20485 given to this method in ss2.
-        return this.$main.ExtendedWebViewer1$OnDownloadNeeded(args[0], args[1], args[2], args[3], args[4]);
+        return this.form.ExtendedWebViewer1$OnDownloadNeeded(args[0], args[1], args[2], args[3], args[4]);
       default:
         return super.applyN(moduleMethod, args);
     }

@@ -820,7 +820,7 @@ public class ss2 extends Form implements Runnable {
   public ss2() {
     ModuleInfo.register(this);
     ss2$frame frame = new ss2$frame();
-    frame.$main = this;
+    frame.form = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit93, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit94, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit95, 8193);
