@@ -110,6 +110,7 @@ public class ss2$frame extends ModuleBody {
       // Selector 3 appears here and in match2 because lookup-in-form-environment takes an optional
       // default value.
       case 3:
+      case 5:
         if (value1 instanceof Symbol) {
           callContext.value1 = value1;
           callContext.proc = moduleMethod;
@@ -118,15 +119,6 @@ public class ss2$frame extends ModuleBody {
         } else {
           // A negative result reports a type mismatch. The low bits give the 1-based position of
           // the offending argument, so -786431 is argument 1 and -786428 argument 4.
-          return -786431;
-        }
-      case 5:
-        if (value1 instanceof Symbol) {
-          callContext.value1 = value1;
-          callContext.proc = moduleMethod;
-          callContext.pc = 1;
-          return 0;
-        } else {
           return -786431;
         }
       case 12:

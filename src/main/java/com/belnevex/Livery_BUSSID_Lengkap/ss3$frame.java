@@ -24,15 +24,8 @@ public class ss3$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
+            // Selectors 3 and 5 accept only a Symbol, matching the casts made in apply1.
             case 3:
-                // Selectors 3 and 5 accept only a Symbol, matching the casts made in apply1.
-                if (!(obj instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             case 5:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
@@ -42,10 +35,6 @@ public class ss3$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 10:
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
-                return 0;
             case 11:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -111,23 +100,7 @@ public class ss3$frame extends ModuleBody {
             // Selectors 2, 3 and 6 require a Symbol first argument; 7, 9 and 14 accept any two
             // values.
             case 2:
-                if (!(obj instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 3:
-                if (!(obj instanceof Symbol)) {
-                    return -786431;
-                }
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 6:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
@@ -138,17 +111,7 @@ public class ss3$frame extends ModuleBody {
                 callContext.pc = 2;
                 return 0;
             case 7:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 9:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                return 0;
             case 14:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
@@ -290,25 +253,10 @@ public class ss3$frame extends ModuleBody {
         switch (moduleMethod.selector) {
             // All zero-argument thunks are accepted with no checks: selectors 15 to 20.
             case 15:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 16:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 17:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 18:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 19:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 20:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
